@@ -1,6 +1,6 @@
 package com.lzy.a.c;
 
-import android.support.annotation.aa;
+import android.support.annotation.Nullable;
 
 import okhttp3.Call;
 import okhttp3.Response;
@@ -24,7 +24,7 @@ public abstract class a_2<T> implements com.lzy.a.d.b_2<T> {
      * Only a non-null exception is printed. The other hooks are empty, so subclasses implement
      * a(T, Call, Response) and override only what they need.
      */
-    public void a(@aa T t, @aa Exception e) {
+    public void a(@Nullable T t, @Nullable Exception e) {
         if (e != null) e.printStackTrace();
     }
 

@@ -21,6 +21,6 @@ public class MedalAdapter extends BaseQuickAdapter {
     @Override protected void convert(BaseViewHolder helper, Object item) { bindMedal(helper, (Medal.DataBean) item);}
     protected void bindMedal(BaseViewHolder helper, Medal.DataBean item) {
         // The iv_medal view in the row layout must be an ImageView.
-        Glide.c(mContext).a(item.img).a((ImageView) helper.getView(R.id.iv_medal));
+        Glide.with(mContext).load(item.img).into((ImageView) helper.getView(R.id.iv_medal));
     }
 }

@@ -118,11 +118,11 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			// 1 items need at least one image entry.
 			Glide.with(context)
 					.load(dataBean.getImgs().get(0))
-					.d(R.drawable.z720x288)
+					.placeholder(R.drawable.z720x288)
 					.skipMemoryCache(true)
-					.d()
-					.f()
-					.j(R.drawable.z720x288)
+					.centerCrop()
+					.crossFade()
+					.error(R.drawable.z720x288)
 					.into(viewHolder.jcVideoPlayer.au);
 			// Builds the source line as author, comment count plus 评论, then read count, with two
 			// spaces between. For example "abc  12评论  340".
@@ -136,9 +136,11 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 				viewHolder.LlBoPl.setVisibility(View.GONE);
 			} else if (dataBean.getNci().size() > 0) {
 				viewHolder.LlBoPl.setVisibility(View.VISIBLE);
-				// This is reset first because holders are recycled. A row last bound to a
-				// two-comment item would otherwise keep showing the stale second comment.
+				// Both rows are reset first because holders are recycled. A row last bound to a
+				// two-comment item would otherwise keep showing the stale second comment, and one
+				// whose first comment was blank would keep the first row hidden.
 				viewHolder.rlPl2.setVisibility(View.GONE);
+				viewHolder.rlPl1.setVisibility(View.VISIBLE);
 				if (dataBean.getNci().size() == 2) {
 					viewHolder.rlPl2.setVisibility(View.VISIBLE);
 					// The colon is appended before cleaning, so the first span covers the name and
@@ -191,6 +193,7 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 				} else if (dataBean.getNci().size() > 0) {
 					viewHolder.LlBoPl.setVisibility(View.VISIBLE);
 					viewHolder.rlPl2.setVisibility(View.GONE);
+					viewHolder.rlPl1.setVisibility(View.VISIBLE);
 					if (dataBean.getNci().size() == 2) {
 						viewHolder.rlPl2.setVisibility(View.VISIBLE);
 						String userName2 = StringUtils.clean(dataBean.getNci().get(1).getUserName() + ":");
@@ -225,11 +228,11 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			// The single-image row uses only the first image, whatever the list length.
 			Glide.with(context)
 					.load(dataBean.getImgs().get(0))
-					.d(R.drawable.z250x182)
+					.placeholder(R.drawable.z250x182)
 					.skipMemoryCache(true)
-					.d()
-					.f()
-					.j(R.drawable.z250x182)
+					.centerCrop()
+					.crossFade()
+					.error(R.drawable.z250x182)
 					.into(viewHolder.ivTu);
 		} else if (holder instanceof ThreadTuViewHolder) {
 			NewsBean.DataBean dataBean = data.get(position);
@@ -247,6 +250,7 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 				} else if (dataBean.getNci().size() > 0) {
 					viewHolder.LlBoPl.setVisibility(View.VISIBLE);
 					viewHolder.rlPl2.setVisibility(View.GONE);
+					viewHolder.rlPl1.setVisibility(View.VISIBLE);
 					if (dataBean.getNci().size() == 2) {
 						viewHolder.rlPl2.setVisibility(View.VISIBLE);
 						String userName2 = StringUtils.clean(dataBean.getNci().get(1).getUserName() + ":");
@@ -281,27 +285,27 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			// only items with exactly three images here.
 			Glide.with(context)
 					.load(dataBean.getImgs().get(0))
-					.d(R.drawable.z216x166)
+					.placeholder(R.drawable.z216x166)
 					.skipMemoryCache(true)
-					.d()
-					.f()
-					.j(R.drawable.z216x166)
+					.centerCrop()
+					.crossFade()
+					.error(R.drawable.z216x166)
 					.into(viewHolder.ivTu1);
 			Glide.with(context)
 					.load(dataBean.getImgs().get(1))
-					.d(R.drawable.z216x166)
+					.placeholder(R.drawable.z216x166)
 					.skipMemoryCache(true)
-					.d()
-					.f()
-					.j(R.drawable.z216x166)
+					.centerCrop()
+					.crossFade()
+					.error(R.drawable.z216x166)
 					.into(viewHolder.ivTu2);
 			Glide.with(context)
 					.load(dataBean.getImgs().get(2))
-					.d(R.drawable.z216x166)
+					.placeholder(R.drawable.z216x166)
 					.skipMemoryCache(true)
-					.d()
-					.f()
-					.j(R.drawable.z216x166)
+					.centerCrop()
+					.crossFade()
+					.error(R.drawable.z216x166)
 					.into(viewHolder.ivTu3);
 		} else if (holder instanceof GuangGaoViewHolder) {
 			// The ad row binds only the title and the first image, with no source line or
@@ -311,11 +315,11 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			viewHolder.tvTitle.setText(dataBean.getTitle());
 			Glide.with(context)
 					.load(dataBean.getImgs().get(0))
-					.d(R.drawable.z216x166)
+					.placeholder(R.drawable.z216x166)
 					.skipMemoryCache(true)
-					.d()
-					.f()
-					.j(R.drawable.z216x166)
+					.centerCrop()
+					.crossFade()
+					.error(R.drawable.z216x166)
 					.into(viewHolder.ivgg);
 		}
 	}

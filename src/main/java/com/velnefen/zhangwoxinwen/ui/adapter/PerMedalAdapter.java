@@ -24,7 +24,7 @@ public class PerMedalAdapter extends BaseQuickAdapter {
             // Visibility is set in both branches because a recycled row keeps the previous item's
             // visibility otherwise.
             view.setVisibility(View.VISIBLE);
-            Glide.c(mContext).a(item.img).a((ImageView) view);
+            Glide.with(mContext).load(item.img).into((ImageView) view);
         } else {
           helper.getView(R.id.iv_medal).setVisibility(View.GONE);
         }

@@ -27,6 +27,6 @@ public class PushAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_title, item.getTitle());
         helper.setText(R.id.tv_content, item.getContent());
         // The cover comes from getPic, and iv_cover must be an ImageView or the cast throws.
-        Glide.c(mContext).a(item.getPic()).a((ImageView) helper.getView(R.id.iv_cover));
+        Glide.with(mContext).load(item.getPic()).into((ImageView) helper.getView(R.id.iv_cover));
     }
 }

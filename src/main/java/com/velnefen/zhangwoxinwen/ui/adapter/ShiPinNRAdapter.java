@@ -81,10 +81,10 @@ public class ShiPinNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ShiPingViewHolder viewholder = (ShiPingViewHolder) holder;
         final ShiPingNRBean.DataBean dataBean = dataList.get(position);
            String title = dataBean.getTitle();
-        viewholder.jcVideoPlayer.a(dataBean.getUrl(), 1, new Object[]{title});
+        viewholder.jcVideoPlayer.setUp(dataBean.getUrl(), 1, new Object[]{title});
           // getImgs must hold at least one entry, because get(0) throws IndexOutOfBoundsException
           // on an empty list.
-          Glide.c(context).a((String) dataBean.getImgs().get(0)).d(R.drawable.z720x288).a(true).d().f().j(R.drawable.z720x288).a(viewholder.jcVideoPlayer.au);
+          Glide.with(context).load((String) dataBean.getImgs().get(0)).placeholder(R.drawable.z720x288).skipMemoryCache(true).centerCrop().crossFade().error(R.drawable.z720x288).into(viewholder.jcVideoPlayer.au);
         viewholder.tvLaiyuan.setText(dataBean.getAuthor());
         // The comment count and read count are joined by the label with no separator before it.
         // For example, 12 and 345 give "12评论  345".
@@ -142,7 +142,7 @@ public class ShiPinNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
              viewHolder.tvTitle.setText(dataBean.getTitle());
 
                  // Ad rows also need a non-empty getImgs. Only the first image is shown.
-                 Glide.c(context).a((String) dataBean.getImgs().get(0)).d( R.drawable.z216x166).a(true).d().f().j(R.drawable.z216x166).a(viewHolder.ivgg);
+                 Glide.with(context).load((String) dataBean.getImgs().get(0)).placeholder( R.drawable.z216x166).skipMemoryCache(true).centerCrop().crossFade().error(R.drawable.z216x166).into(viewHolder.ivgg);
       }
     }
 

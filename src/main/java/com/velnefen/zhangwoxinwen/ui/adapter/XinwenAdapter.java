@@ -16,7 +16,7 @@ import android.widget.TextView;
 import butterknife.Bind;
 import butterknife.ButterKnife;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.velnefen.zhangwoxinwen.R;
 import com.velnefen.zhangwoxinwen.bean.NewTitle;
 import com.velnefen.zhangwoxinwen.bean.NewXQBean;
@@ -154,7 +154,7 @@ public class XinwenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 else ((PinLunViewHolder) holder).ivLike.setImageResource(R.drawable.like_on);
                 ((PinLunViewHolder) holder).tvPlnr.setText(data.getContent());
                 ((PinLunViewHolder) holder).tvShijian.setText(data.getCreateTime());
-                l.c(context).a(data.getImg()).a(new CircleCropTransformation(context)).a(((PinLunViewHolder) holder).ivHead);
+                Glide.with(context).load(data.getImg()).transform(new CircleCropTransformation(context)).into(((PinLunViewHolder) holder).ivHead);
             }else {
                 // Placeholder row: the sofa icon and text replace the comment content, and appear
                 // only once the article content is loaded.
@@ -177,7 +177,7 @@ public class XinwenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             viewHolder.tvShijian.setText(data.getTime());
             // Reads the first entry of getImgs(), so every recommendation needs at least one
             // image.
-            l.c(context).a(data.getImgs().get(0)).d(R.drawable.z250x182).a(true).d().f().j(R.drawable.z250x182).a(viewHolder.ivTu);
+            Glide.with(context).load(data.getImgs().get(0)).placeholder(R.drawable.z250x182).skipMemoryCache(true).centerCrop().crossFade().error(R.drawable.z250x182).into(viewHolder.ivTu);
             // Type 2 or above hides the bottom bar and shows ivGaobqian instead.
             if (data.getType() >= 2) {
                 viewHolder.rlBotton.setVisibility(View.GONE);

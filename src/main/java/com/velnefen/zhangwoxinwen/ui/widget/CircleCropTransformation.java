@@ -6,17 +6,17 @@ import android.graphics.BitmapShader;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.bumptech.glide.load.b.a.c;
-import com.bumptech.glide.load.resource.bitmap.e;
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool;
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation;
 
-public class CircleCropTransformation extends e{
+public class CircleCropTransformation extends BitmapTransformation{
 
     public CircleCropTransformation(Context context) {
         super(context);
     }
 
     @Override
-    protected Bitmap a(c pool, Bitmap toTransform, int outWidth, int outHeight) {
+    protected Bitmap transform(BitmapPool pool, Bitmap toTransform, int outWidth, int outHeight) {
         return circleCrop(pool, toTransform);
     }
 
@@ -24,7 +24,7 @@ public class CircleCropTransformation extends e{
      * Crops the centered square of the source and draws it as a circle whose diameter is the
      * shorter side. A null source returns null.
      */
-    private static Bitmap circleCrop(c pool, Bitmap source) {
+    private static Bitmap circleCrop(BitmapPool pool, Bitmap source) {
         if (source == null) return null;
         int size = Math.min(source.getWidth(), source.getHeight());
         // These are the centering offsets. For example, a 300x200 source gives size 200, x 50 and
@@ -32,7 +32,7 @@ public class CircleCropTransformation extends e{
         int x = (source.getWidth() - size) / 2;
         int y = (source.getHeight() - size) / 2;
         Bitmap squared = Bitmap.createBitmap(source, x, y, size, size);
-        Bitmap result = pool.a(size, size, Bitmap.Config.ARGB_8888);
+        Bitmap result = pool.get(size, size, Bitmap.Config.ARGB_8888);
         // If the pool call returns null, a new bitmap is created, so the canvas always has a
         // target.
         if(result == null){
@@ -48,7 +48,7 @@ public class CircleCropTransformation extends e{
     }
 
     @Override
-    public String a() {
+    public String getId() {
         return getClass().getName() ;
     }
 }

@@ -2,49 +2,49 @@ package com.velnefen.zhangwoxinwen.ui.widget;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.f.b.k;
-import com.bumptech.glide.f.b.m;
+import com.bumptech.glide.request.target.SizeReadyCallback;
+import com.bumptech.glide.request.target.Target;
 
 /**
  * Forwards every callback to the wrapped target. A null target turns each forward into a no-op.
  */
-public class DelegatingTarget<Z> implements m<Z> {
-     protected final m<Z> target ;
+public class DelegatingTarget<Z> implements Target<Z> {
+     protected final Target<Z> target ;
 
-    private com.bumptech.glide.f.c listenerRequest;
+    private com.bumptech.glide.request.Request listenerRequest;
 
-     public DelegatingTarget(m<Z> target){
+     public DelegatingTarget(Target<Z> target){
         this.target = target;
     }
 
     @Override
-    public void a(k cb) {
+    public void getSize(SizeReadyCallback cb) {
         if( target != null )
-            target.a(cb);
+            target.getSize(cb);
     }
 
     @Override
-    public void a(Drawable placeholder) {
+    public void onLoadStarted(Drawable placeholder) {
         if( target != null )
-            target.a(placeholder);
+            target.onLoadStarted(placeholder);
     }
 
     @Override
-    public void a(Exception e, Drawable errorDrawable) {
+    public void onLoadFailed(Exception e, Drawable errorDrawable) {
         if( target != null )
-            target.a(e,errorDrawable);
+            target.onLoadFailed(e,errorDrawable);
     }
 
     @Override
-    public void a(Z resource, com.bumptech.glide.f.a.c<? super Z> transition) {
+    public void onResourceReady(Z resource, com.bumptech.glide.request.animation.GlideAnimation<? super Z> transition) {
         if( target != null )
-            target.a(resource, transition);
+            target.onResourceReady(resource, transition);
     }
 
     @Override
-    public void b(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         if( target != null )
-            target.b(placeholder);
+            target.onLoadCleared(placeholder);
     }
 
     /**
@@ -52,32 +52,32 @@ public class DelegatingTarget<Z> implements m<Z> {
      * wrapped target is null.
      */
     @Override
-    public com.bumptech.glide.f.c a_() {
+    public com.bumptech.glide.request.Request getRequest() {
         return listenerRequest;
     }
 
     @Override
-    public void a(com.bumptech.glide.f.c request) {
+    public void setRequest(com.bumptech.glide.request.Request request) {
         this.listenerRequest = request;
         if( target != null )
-            target.a(request);
+            target.setRequest(request);
     }
 
     @Override
-    public void g() {
+    public void onStart() {
         if( target != null )
-            target.g();
+            target.onStart();
     }
 
     @Override
-    public void h() {
+    public void onStop() {
         if( target != null )
-            target.h();
+            target.onStop();
     }
 
     @Override
-    public void i() {
+    public void onDestroy() {
         if( target != null )
-            target.i();
+            target.onDestroy();
     }
 }

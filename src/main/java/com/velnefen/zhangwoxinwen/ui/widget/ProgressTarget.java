@@ -2,8 +2,8 @@ package com.velnefen.zhangwoxinwen.ui.widget;
 
 import android.graphics.drawable.Drawable;
 
-import com.bumptech.glide.f.b.m;
-import com.bumptech.glide.l;
+import com.bumptech.glide.request.target.Target;
+import com.bumptech.glide.Glide;
 
 /**
  * Wraps another target and registers for progress events under the model's key, from the
@@ -16,7 +16,7 @@ public abstract class ProgressTarget<T,Z> extends DelegatingTarget<Z> implements
     private  boolean listening = true;
     private T model;
 
-    public ProgressTarget(T model, m<Z> target) {
+    public ProgressTarget(T model, Target<Z> target) {
         super(target);
         this.model=model;
     }
@@ -26,7 +26,7 @@ public abstract class ProgressTarget<T,Z> extends DelegatingTarget<Z> implements
     }
 
     public final void setModel(T model) {
-        l.a(this);
+        Glide.clear(this);
         this.model = model;
     }
 
@@ -55,8 +55,8 @@ public abstract class ProgressTarget<T,Z> extends DelegatingTarget<Z> implements
     }
 
     @Override
-    public void a(Drawable placeholder) {
-        super.a(placeholder);
+    public void onLoadStarted(Drawable placeholder) {
+        super.onLoadStarted(placeholder);
         registerListener();
     }
 
@@ -64,20 +64,20 @@ public abstract class ProgressTarget<T,Z> extends DelegatingTarget<Z> implements
      * Success, failure and clearing each unregister before passing the call on.
      */
     @Override
-    public void a(Z resource, com.bumptech.glide.f.a.c<? super Z> transition) {
+    public void onResourceReady(Z resource, com.bumptech.glide.request.animation.GlideAnimation<? super Z> transition) {
         unregisterListener();
-        super.a(resource, transition);
+        super.onResourceReady(resource, transition);
     }
 
     @Override
-    public void a(Exception e, Drawable errorDrawable) {
+    public void onLoadFailed(Exception e, Drawable errorDrawable) {
         unregisterListener();
-        super.a(e, errorDrawable);
+        super.onLoadFailed(e, errorDrawable);
     }
 
     @Override
-    public void b(Drawable placeholder) {
+    public void onLoadCleared(Drawable placeholder) {
         unregisterListener();
-        super.b(placeholder);
+        super.onLoadCleared(placeholder);
     }
 }

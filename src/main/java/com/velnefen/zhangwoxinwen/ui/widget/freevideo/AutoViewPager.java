@@ -1,13 +1,13 @@
 package com.velnefen.zhangwoxinwen.ui.widget.freevideo;
 
 import android.content.Context;
-import android.support.annotation.ae;
+import android.support.annotation.RequiresApi;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 
-@ae(b = 9)
+@RequiresApi(api = 9)
 public class AutoViewPager extends ViewPager {
 
 
@@ -45,8 +45,21 @@ public class AutoViewPager extends ViewPager {
         this.listener = listener;
     }
 
-    public void startAutoPlay() {
+    /**
+     * Turns to the next page every INTERVAL_MS until stopAutoPlay. currentPosition is left to
+     * onPageScrolled, which moves it once the page has scrolled in.
+     */
+    private final Runnable autoPlay = new Runnable() {
+        @Override
+        public void run() {
+            setCurrentItem(getCurrentItem() + 1);
+            postDelayed(this, INTERVAL_MS);
+        }
+    };
 
+    public void startAutoPlay() {
+        stopAutoPlay();
+        postDelayed(autoPlay, INTERVAL_MS);
     }
     //设置播放位置
     private void setPosition(int position){
@@ -56,7 +69,7 @@ public class AutoViewPager extends ViewPager {
 
     public void stopAutoPlay()
     {
-
+        removeCallbacks(autoPlay);
     }
 
     public void pauseAutoPlay() {

@@ -2,13 +2,13 @@ package com.velnefen.zhangwoxinwen.ui.widget.freevideo;
 
 import android.content.Context;
 import android.support.v4.view.ViewPager;
-import android.support.v4.view.ae;
+import android.support.v4.view.PagerAdapter;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.bumptech.glide.l;
+import com.bumptech.glide.Glide;
 import com.velnefen.zhangwoxinwen.R;
 import com.velnefen.zhangwoxinwen.bean.ShiPingNRBean;
 
@@ -21,7 +21,7 @@ import java.util.List;
  * Shows the items as an endless loop. The pager sees Integer.MAX_VALUE pages, and each page index
  * is taken modulo the real item count.
  */
-public class VideoPagerAdapter extends ae implements ViewPager.f {
+public class VideoPagerAdapter extends PagerAdapter implements ViewPager.OnPageChangeListener {
 
 
     private static final String TAG = "BaseViewPagerAdapter";
@@ -41,7 +41,7 @@ public class VideoPagerAdapter extends ae implements ViewPager.f {
         this.items = items;
     }
 
-    @android.support.annotation.ae(b = 9)
+    @android.support.annotation.RequiresApi(api = 9)
     public void attachPager(AutoViewPager pager, VideoPagerAdapter adapter) {
         this.pager = pager;
         pager.setAdapter(this);
@@ -60,7 +60,7 @@ public class VideoPagerAdapter extends ae implements ViewPager.f {
     /**
      * 添加一条数据
      */
-    @android.support.annotation.ae(b = 9)
+    @android.support.annotation.RequiresApi(api = 9)
     public void addItem(ShiPingNRBean.DataBean item) {
         if (pager.getAdapter()==null){
             throw new RuntimeException("必须先设置Adapter");
@@ -78,7 +78,7 @@ public class VideoPagerAdapter extends ae implements ViewPager.f {
     /**
      * 添加数据
      */
-    @android.support.annotation.ae(b = 9)
+    @android.support.annotation.RequiresApi(api = 9)
     public void addItems(List<ShiPingNRBean.DataBean> items) {
         if (this.items == null) {
             this.items = new ArrayList<ShiPingNRBean.DataBean>();
@@ -90,7 +90,7 @@ public class VideoPagerAdapter extends ae implements ViewPager.f {
     /**
      * 重新替换数据
      */
-    @android.support.annotation.ae(b = 9)
+    @android.support.annotation.RequiresApi(api = 9)
     public void replaceItems(List<ShiPingNRBean.DataBean> items) {
         if (this.items == null) {
             this.items = new ArrayList<ShiPingNRBean.DataBean>();
@@ -137,7 +137,7 @@ public class VideoPagerAdapter extends ae implements ViewPager.f {
         container.removeView(view);
     }
 
-    @android.support.annotation.ae(b = 9)
+    @android.support.annotation.RequiresApi(api = 9)
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // Every page inflates a new view. Nothing is reused between positions.
@@ -146,9 +146,9 @@ public class VideoPagerAdapter extends ae implements ViewPager.f {
         // 实现Item的数据回用
         int p = position % getRealCount();
         ShiPingNRBean.DataBean item= items.get(p);
-        topVideoView.a(item.getUrl(),0,new Object[]{""});
+        topVideoView.setUp(item.getUrl(),0,new Object[]{""});
         // Uses the first image of the item, so every item needs at least one entry in getImgs().
-        l.c(context).a(item.getImgs().get(0)).a(topVideoView.au);
+        Glide.with(context).load(item.getImgs().get(0)).into(topVideoView.au);
         container.addView(view);
         JCVideoPlayerStandard.m();
         return view;

@@ -1,0 +1,53 @@
+package com.velnefen.zhangwoxinwen;
+
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.TextView;
+
+import com.velnefen.zhangwoxinwen.ui.adapter.ShiPinNRAdapter;
+
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import static com.velnefen.zhangwoxinwen.Screens.*;
+import static org.junit.Assert.assertEquals;
+
+@RunWith(RobolectricTestRunner.class)
+public class VideoListTest {
+
+    private static String text(View row, int id) {
+        return ((TextView) row.findViewById(id)).getText().toString();
+    }
+
+    @Test
+    public void showsVideoAndAdRowsAndReportsClicks() {
+        RecyclerView list = list(start("videos", "{'data':["
+                + "{'type':1,'title':'视频一','url':'http://v/1.mp4','imgs':['a'],'author':'甲','commentNum':2,'readNum':40,"
+                + "'nci':[{'userName':'li','content':'ok'},{'userName':'wang','content':'good'}]},"
+                + "{'type':1,'title':'视频二','url':'http://v/2.mp4','imgs':['a'],'author':'乙','commentNum':0,'readNum':1,'nci':[]},"
+                + "{'type':0,'title':'广告','imgs':['a']}]}"));
+        View video = row(list, 0);
+        JCVideoPlayerStandard player = video.findViewById(R.id.videoplayer);
+        assertEquals("http://v/1.mp4", player.url);
+        assertEquals("视频一", player.titleTextView.getText().toString());
+        assertEquals("甲", text(video, R.id.tv_laiyuan));
+        assertEquals("2评论  40", text(video, R.id.tv_pinlushu));
+        assertEquals("wang:good", text(video, R.id.tv_plneirong2));
+        assertEquals(View.VISIBLE, video.findViewById(R.id.rl_pl2).getVisibility());
+        assertEquals(View.GONE, row(list, 1).findViewById(R.id.Ll_bo_pl).getVisibility());
+        assertEquals("广告", text(row(list, 2), R.id.tv_title));
+
+        final int[] clicked = {-1};
+        ((ShiPinNRAdapter) list.getAdapter()).setOnItemClickListener(new ShiPinNRAdapter.ItemClickListener() {
+            @Override
+            public void onItemClick(View v, int po) {
+                clicked[0] = v.getId() == R.id.iv_share ? po : -1;
+            }
+        });
+        row(list, 1).findViewById(R.id.iv_share).performClick();
+        assertEquals(1, clicked[0]);
+    }
+}
