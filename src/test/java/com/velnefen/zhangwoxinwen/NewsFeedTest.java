@@ -34,10 +34,6 @@ public class NewsFeedTest {
             + "'nci':[{'userName':'a','content':'1'},{'userName':'b','content':'2'},{'userName':'c','content':'3'}]},"
             + "{'type':0,'title':'空评论','imgs':['a'],'nci':[{'userName':'x','content':''}]}]}";
 
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
-
     @Test
     public void twoItemNewsListShowsBothTitles() {
         RecyclerView list = list(start("news", "{'data':["
@@ -83,7 +79,7 @@ public class NewsFeedTest {
         assertEquals(3, line.getSpanEnd(spans[0]));
         assertEquals(fontcolor3, spans[1].getForegroundColor());
         assertEquals(5, line.getSpanEnd(spans[1]));
-        assertEquals("wang:good", ((TextView) two.findViewById(R.id.tv_plneirong2)).getText().toString());
+        assertEquals("wang:good", text(two, R.id.tv_plneirong2));
 
         View blank = row(list, 1);
         assertEquals(View.VISIBLE, blank.findViewById(R.id.rl_pl1).getVisibility());

@@ -2,7 +2,6 @@ package com.velnefen.zhangwoxinwen;
 
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.TextView;
 
 import com.velnefen.zhangwoxinwen.ui.adapter.ShiPinNRAdapter;
 
@@ -17,10 +16,6 @@ import static org.junit.Assert.assertEquals;
 
 @RunWith(RobolectricTestRunner.class)
 public class VideoListTest {
-
-    private static String text(View row, int id) {
-        return ((TextView) row.findViewById(id)).getText().toString();
-    }
 
     @Test
     public void showsVideoAndAdRowsAndReportsClicks() {
