@@ -23,13 +23,14 @@ import java.io.FileOutputStream;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.time.Duration;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
  * The app's start on Robolectric (not a test: mvn test skips it).
  * mvn -q test -Dtest=Launch -Dlist=news -Djson=examples/news.json
- * starts MainActivity with those extras on a 1080x1920 screen, writes the window to
+ * starts MainActivity with those extras on a 1080x1920 screen, runs it for 4 s, writes the window to
  * target/screen.png and prints the text of each row.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -44,15 +45,16 @@ public class Launch {
         String json = System.getProperty("json");
         if (json != null) intent.putExtra("json", new String(Files.readAllBytes(Paths.get(json)), StandardCharsets.UTF_8));
         MainActivity activity = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        long end = System.currentTimeMillis() + 2000;
-        while (System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle();
-            Thread.sleep(20);
-        }
-        System.out.println("title: " + activity.getTitle());
+        // 4 s of app time, a frame every 16 ms; the wall-clock sleep lets downloads arrive.
         View window = activity.getWindow().getDecorView();
         Bitmap screen = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
-        window.draw(new Canvas(screen));
+        for (int t = 0; t < 4000; t += 16) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16));
+            screen.eraseColor(0);
+            window.draw(new Canvas(screen));
+            Thread.sleep(5);
+        }
+        System.out.println("title: " + activity.getTitle());
         try (FileOutputStream out = new FileOutputStream("target/screen.png")) {
             screen.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
