@@ -15,7 +15,6 @@ import android.widget.TextView;
 import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPoolAdapter;
 import com.bumptech.glide.load.resource.bitmap.BitmapResource;
 import com.velnefen.zhangwoxinwen.ui.MainActivity;
-import com.velnefen.zhangwoxinwen.ui.adapter.XinwenAdapter;
 import com.velnefen.zhangwoxinwen.ui.widget.CircleCropTransformation;
 
 import org.junit.Test;
@@ -23,6 +22,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowToast;
 
 import okhttp3.mockwebserver.MockWebServer;
 
@@ -84,15 +84,8 @@ public class ArticleTest {
         assertEquals(0xFFB0B0B0, centre(comment1.findViewById(R.id.iv_like)));
         assertEquals(0xFFE53935, centre(comment2.findViewById(R.id.iv_like)));
 
-        final int[] clicked = new int[1];
-        ((XinwenAdapter) list.getAdapter()).setOnItemClickListener(new XinwenAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View view, int position) {
-                clicked[0] = view.getId() == R.id.iv_like ? position : -1;
-            }
-        });
         comment2.findViewById(R.id.iv_like).performClick();
-        assertEquals(5, clicked[0]);
+        assertEquals("iv_like，第 5 行", ShadowToast.getTextOfLatestToast());
     }
 
     private static int centre(ImageView view) {

@@ -6,14 +6,13 @@ import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.widget.TextView;
 
-import com.velnefen.zhangwoxinwen.ui.adapter.NeiRongAdapter;
-
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.velnefen.zhangwoxinwen.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -97,26 +96,13 @@ public class NewsFeedTest {
     }
 
     @Test
-    public void clicksReachTheListenerWithThePosition() {
+    public void clicksShowTheTappedViewAndItsRow() {
         RecyclerView list = list(start("news", FEED));
-        final View[] view = new View[1];
-        final int[] position = new int[1];
-        ((NeiRongAdapter) list.getAdapter()).setListener(new NeiRongAdapter.OnItemClickListener() {
-            @Override
-            public void onItemClick(View v, int p) {
-                view[0] = v;
-                position[0] = p;
-            }
-        });
-        View hate = row(list, 1).findViewById(R.id.iv_hate);
-        hate.performClick();
-        assertEquals(hate, view[0]);
-        assertEquals(1, position[0]);
-        View name = row(list, 2).findViewById(R.id.tv_name1);
-        name.performClick();
-        assertEquals(name, view[0]);
-        assertEquals(2, position[0]);
+        row(list, 1).findViewById(R.id.iv_hate).performClick();
+        assertEquals("iv_hate，第 1 行", ShadowToast.getTextOfLatestToast());
+        row(list, 2).findViewById(R.id.tv_name1).performClick();
+        assertEquals("tv_name1，第 2 行", ShadowToast.getTextOfLatestToast());
         row(list, 3).performClick();
-        assertEquals(3, position[0]);
+        assertEquals("Ll_shipin_gg，第 3 行", ShadowToast.getTextOfLatestToast());
     }
 }

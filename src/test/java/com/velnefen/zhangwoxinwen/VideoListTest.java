@@ -3,13 +3,12 @@ package com.velnefen.zhangwoxinwen;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 
-import com.velnefen.zhangwoxinwen.ui.adapter.ShiPinNRAdapter;
-
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import static com.velnefen.zhangwoxinwen.Screens.*;
 import static org.junit.Assert.assertEquals;
@@ -35,14 +34,7 @@ public class VideoListTest {
         assertEquals(View.GONE, row(list, 1).findViewById(R.id.Ll_bo_pl).getVisibility());
         assertEquals("广告", text(row(list, 2), R.id.tv_title));
 
-        final int[] clicked = {-1};
-        ((ShiPinNRAdapter) list.getAdapter()).setOnItemClickListener(new ShiPinNRAdapter.ItemClickListener() {
-            @Override
-            public void onItemClick(View v, int po) {
-                clicked[0] = v.getId() == R.id.iv_share ? po : -1;
-            }
-        });
         row(list, 1).findViewById(R.id.iv_share).performClick();
-        assertEquals(1, clicked[0]);
+        assertEquals("iv_share，第 1 行", ShadowToast.getTextOfLatestToast());
     }
 }

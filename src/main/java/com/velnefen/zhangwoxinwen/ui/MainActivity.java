@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.os.Bundle;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
+import android.view.View;
+import android.widget.Toast;
 
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -28,8 +30,10 @@ import java.util.List;
 /**
  * Shows one list: the extra "list" names it (news, videos, article, medals, owned_medals, pushes
  * or carousel) and "json" holds its data in its bean's shape. No json shows an empty list.
+ * A tap on a news, video or article row shows which view of which row was tapped.
  */
-public class MainActivity extends Activity {
+public class MainActivity extends Activity implements NeiRongAdapter.OnItemClickListener,
+        ShiPinNRAdapter.ItemClickListener, XinwenAdapter.OnItemClickListener {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -60,16 +64,22 @@ public class MainActivity extends Activity {
     private RecyclerView.Adapter adapter(String list, String json, Gson gson) {
         switch (list) {
             case "news":
-                return new NeiRongAdapter(gson.fromJson(json, NewsBean.class).getData(), this);
+                NeiRongAdapter news = new NeiRongAdapter(gson.fromJson(json, NewsBean.class).getData(), this);
+                news.setListener(this);
+                return news;
             case "videos":
-                return new ShiPinNRAdapter(gson.fromJson(json, ShiPingNRBean.class).getData(), this);
+                ShiPinNRAdapter videos = new ShiPinNRAdapter(gson.fromJson(json, ShiPingNRBean.class).getData(), this);
+                videos.setOnItemClickListener(this);
+                return videos;
             case "article":
                 NewXQBean.DataBean data = gson.fromJson(json, NewXQBean.class).getData();
                 NewTitle title = new NewTitle();
                 title.title = data.getTitle();
                 title.time = data.getTime();
                 title.content = data.getContent();
-                return new XinwenAdapter(title, data.getRecommandNews(), data.getComments(), this);
+                XinwenAdapter article = new XinwenAdapter(title, data.getRecommandNews(), data.getComments(), this);
+                article.setOnItemClickListener(this);
+                return article;
             case "medals":
                 return new MedalAdapter(R.layout.item_medal, gson.fromJson(json, Medal.class).data);
             case "owned_medals":
@@ -80,5 +90,11 @@ public class MainActivity extends Activity {
             default:
                 return null;
         }
+    }
+
+    @Override
+    public void onItemClick(View v, int position) {
+        Toast.makeText(this, getString(R.string.tapped, getResources().getResourceEntryName(v.getId()), position),
+                Toast.LENGTH_SHORT).show();
     }
 }
