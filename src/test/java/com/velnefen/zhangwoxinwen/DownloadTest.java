@@ -14,6 +14,9 @@ import org.robolectric.RobolectricTestRunner;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.TimeUnit;
 
 import okhttp3.Call;
 import okhttp3.OkHttpClient;
@@ -24,6 +27,7 @@ import okhttp3.mockwebserver.MockWebServer;
 
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -35,6 +39,7 @@ public class DownloadTest {
     /** Records the last progress, which must come on the main thread. */
     static class Progress extends a_2<File> {
         float last = -1;
+        List<Long> speeds = new ArrayList<>();
 
         @Override
         public File a(Response response) {
@@ -49,6 +54,7 @@ public class DownloadTest {
         public void a(long currentSize, long totalSize, float progress, long networkSpeed) {
             assertEquals(Looper.getMainLooper(), Looper.myLooper());
             last = progress;
+            speeds.add(networkSpeed);
         }
     }
 
@@ -90,6 +96,23 @@ public class DownloadTest {
             fail("../x was accepted");
         } catch (IOException expected) {
             assertArrayEquals("keep".getBytes(), Files.readAllBytes(outside.toPath()));
+        }
+        server.shutdown();
+    }
+
+    @Test
+    public void reportsTheSpeedInBytesPerSecond() throws Exception {
+        MockWebServer server = new MockWebServer();
+        server.enqueue(new MockResponse().setBody(new okio.Buffer().write(new byte[6000]))
+                .throttleBody(1000, 100, TimeUnit.MILLISECONDS));
+        c converter = new c(temp.getRoot().getPath(), "slow.bin");
+        Progress progress = new Progress();
+        converter.a(progress);
+        converter.b(get(server, "/slow"));
+        shadowOf(Looper.getMainLooper()).idle();
+        // 1000 bytes every 100 ms: about 10000 bytes a second at each 200 ms report
+        for (long speed : progress.speeds.subList(0, 2)) {
+            assertTrue("speed " + speed, speed > 5000 && speed < 30000);
         }
         server.shutdown();
     }

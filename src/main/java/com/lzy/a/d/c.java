@@ -76,7 +76,7 @@ public class c implements b_2 {
             inputStream = response.body().byteStream();
             final long total = response.body().contentLength();
             long current = 0;
-            long lastRefreshUiTime = 0;
+            long lastRefreshUiTime = System.currentTimeMillis();
             long lastWriteBytes = 0;
             fileOutputStream = new FileOutputStream(file);
             while ((len = inputStream.read(buffer)) != -1) {
@@ -89,12 +89,12 @@ public class c implements b_2 {
                     //每200毫秒刷新一次数据
                     if (curTime - lastRefreshUiTime >= 200 || current == total) {
                         //计算下载速度
-                        long diffTime = (curTime - lastRefreshUiTime) / 1000;
-                        // diffTime is in whole seconds, rounded down. Zero becomes 1 so the
-                        // division below cannot fail.
+                        long diffTime = curTime - lastRefreshUiTime;
+                        // diffTime is in milliseconds, counted from the start for the first report.
+                        // Zero becomes 1 so the division below cannot fail.
                         if (diffTime == 0) diffTime += 1;
                         long diffBytes = current - lastWriteBytes;
-                        final long networkSpeed = diffBytes / diffTime;
+                        final long networkSpeed = diffBytes * 1000 / diffTime;
                         // Copied into finals because the posted runnable runs later while current
                         // keeps growing.
                         final long finalCurrent = current;
