@@ -86,7 +86,7 @@ public class NewsFeedTest {
         assertEquals(View.GONE, row(list, 2).findViewById(R.id.Ll_bo_pl).getVisibility());
         View three = row(list, 6);
         assertEquals(View.VISIBLE, three.findViewById(R.id.Ll_bo_pl).getVisibility());
-        assertEquals(View.GONE, three.findViewById(R.id.rl_pl2).getVisibility());
+        assertEquals(View.VISIBLE, three.findViewById(R.id.rl_pl2).getVisibility());
 
         // A recycled row whose last item's first comment was blank shows the next item's first comment.
         RecyclerView.ViewHolder holder = list.getChildViewHolder(row(list, 7));

@@ -130,7 +130,7 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 			viewHolder.tvTitle.setText(dataBean.getTitle());
 			viewHolder.tvShijian.setText(dataBean.getTime());
 			// An empty comment list hides the whole block. With one or more comments, the first
-			// row is filled; the second row is shown only when there are exactly two and its
+			// row is filled; the second row is shown when there are two or more and the second's
 			// content is not blank.
 			if (dataBean.getNci().size() == 0) {
 				viewHolder.LlBoPl.setVisibility(View.GONE);
@@ -141,7 +141,7 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 				// whose first comment was blank would keep the first row hidden.
 				viewHolder.rlPl2.setVisibility(View.GONE);
 				viewHolder.rlPl1.setVisibility(View.VISIBLE);
-				if (dataBean.getNci().size() == 2) {
+				if (dataBean.getNci().size() >= 2) {
 					viewHolder.rlPl2.setVisibility(View.VISIBLE);
 					// The colon is appended before cleaning, so the first span covers the name and
 					// its colon. For example, with "li:" the first colour covers chars 0–2 and the
@@ -194,7 +194,7 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 					viewHolder.LlBoPl.setVisibility(View.VISIBLE);
 					viewHolder.rlPl2.setVisibility(View.GONE);
 					viewHolder.rlPl1.setVisibility(View.VISIBLE);
-					if (dataBean.getNci().size() == 2) {
+					if (dataBean.getNci().size() >= 2) {
 						viewHolder.rlPl2.setVisibility(View.VISIBLE);
 						String userName2 = StringUtils.clean(dataBean.getNci().get(1).getUserName() + ":");
 						String content2 = dataBean.getNci().get(1).getContent();
@@ -251,7 +251,7 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 					viewHolder.LlBoPl.setVisibility(View.VISIBLE);
 					viewHolder.rlPl2.setVisibility(View.GONE);
 					viewHolder.rlPl1.setVisibility(View.VISIBLE);
-					if (dataBean.getNci().size() == 2) {
+					if (dataBean.getNci().size() >= 2) {
 						viewHolder.rlPl2.setVisibility(View.VISIBLE);
 						String userName2 = StringUtils.clean(dataBean.getNci().get(1).getUserName() + ":");
 						String content2 = dataBean.getNci().get(1).getContent();

@@ -99,9 +99,8 @@ public class ShiPinNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             // previous item's visibility.
             viewholder.rlPl1.setVisibility(View.VISIBLE);
             viewholder.rlPl2.setVisibility(View.GONE);
-               // Only a list of exactly two comments shows the second row. With three or more
-               // comments, only the first row is shown.
-               if (dataBean.getNci().size() == 2) {
+               // Two or more comments show the second row, with the second comment.
+               if (dataBean.getNci().size() >= 2) {
                 viewholder.rlPl2.setVisibility(View.VISIBLE);
 
                    String name = StringUtils.clean(((ShiPingNRBean.DataBean.NciBean) dataBean.getNci().get(1)).getUserName() + ":");
