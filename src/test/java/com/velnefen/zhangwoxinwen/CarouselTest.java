@@ -3,9 +3,14 @@ package com.velnefen.zhangwoxinwen;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
+
+import com.google.gson.Gson;
+import com.velnefen.zhangwoxinwen.bean.ShiPingNRBean;
 
 import com.velnefen.zhangwoxinwen.ui.MainActivity;
 import com.velnefen.zhangwoxinwen.ui.widget.freevideo.AutoViewPager;
+import com.velnefen.zhangwoxinwen.ui.widget.freevideo.VideoPagerAdapter;
 
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
@@ -14,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
+import java.util.Collections;
 
 import static com.velnefen.zhangwoxinwen.Screens.start;
 import static org.junit.Assert.assertEquals;
@@ -60,5 +66,19 @@ public class CarouselTest {
         pager.stopAutoPlay();
         wait(pager, 6000);
         assertEquals("http://v/1.mp4", shownUrl(pager));
+    }
+
+    @Test
+    public void anItemAddedToAnEmptyCarouselIsShownAndPagesNeedNoContextOfTheirOwn() {
+        MainActivity activity = start("carousel", "{'data':[]}");
+        AutoViewPager pager = (AutoViewPager) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        ShiPingNRBean.DataBean item = new Gson().fromJson("{'title':'一','url':'http://v/1.mp4','imgs':['a']}", ShiPingNRBean.DataBean.class);
+        ((VideoPagerAdapter) pager.getAdapter()).addItem(item);
+        wait(pager, 100);
+        assertEquals("http://v/1.mp4", shownUrl(pager));
+        assertEquals("一", activity.getTitle());
+
+        View page = (View) new VideoPagerAdapter(Collections.singletonList(item)).instantiateItem(new FrameLayout(activity), 0);
+        assertEquals("http://v/1.mp4", ((JCVideoPlayerStandard) page).url);
     }
 }

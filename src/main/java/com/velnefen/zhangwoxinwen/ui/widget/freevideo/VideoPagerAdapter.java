@@ -68,9 +68,10 @@ public class VideoPagerAdapter extends PagerAdapter implements ViewPager.OnPageC
         if (items == null) {
             items = new ArrayList<ShiPingNRBean.DataBean>();
         }
+        items.add(item);
+        notifyDataSetChanged();
         // i is used only in the log line below.
         int i = pager.getCurrentItem()%getRealCount();
-        items.add(item);
         pager.stopAutoPlay();
         Log.d(TAG,"当前显示第"+i+"/"+pager.getCurrentItem());
     }
@@ -141,14 +142,14 @@ public class VideoPagerAdapter extends PagerAdapter implements ViewPager.OnPageC
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // Every page inflates a new view. Nothing is reused between positions.
-        View view= LayoutInflater.from(context).inflate(R.layout.item_per_video2,container,false);
+        View view= LayoutInflater.from(container.getContext()).inflate(R.layout.item_per_video2,container,false);
         JCVideoPlayerStandard topVideoView=(JCVideoPlayerStandard)view.findViewById(R.id.videoplayer);
         // 实现Item的数据回用
         int p = position % getRealCount();
         ShiPingNRBean.DataBean item= items.get(p);
         topVideoView.setUp(item.getUrl(),0,new Object[]{""});
         // Uses the first image of the item, so every item needs at least one entry in getImgs().
-        Glide.with(context).load(item.getImgs().get(0)).into(topVideoView.au);
+        Glide.with(container.getContext()).load(item.getImgs().get(0)).into(topVideoView.au);
         container.addView(view);
         JCVideoPlayerStandard.m();
         return view;
