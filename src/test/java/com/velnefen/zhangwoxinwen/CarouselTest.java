@@ -7,7 +7,6 @@ import android.widget.FrameLayout;
 
 import com.google.gson.Gson;
 import com.velnefen.zhangwoxinwen.bean.ShiPingNRBean;
-
 import com.velnefen.zhangwoxinwen.ui.MainActivity;
 import com.velnefen.zhangwoxinwen.ui.widget.freevideo.AutoViewPager;
 import com.velnefen.zhangwoxinwen.ui.widget.freevideo.VideoPagerAdapter;

@@ -36,7 +36,7 @@ public class DownloadTest {
     @Rule
     public TemporaryFolder temp = new TemporaryFolder();
 
-    /** Records the last progress, which must come on the main thread. */
+    /** Records the last progress and each speed, which must come on the main thread. */
     static class Progress extends a_2<File> {
         float last = -1;
         List<Long> speeds = new ArrayList<>();
