@@ -21,6 +21,7 @@ import com.velnefen.zhangwoxinwen.R;
 import com.velnefen.zhangwoxinwen.util.StringUtils;
 import com.velnefen.zhangwoxinwen.bean.NewsBean;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.util.List;
@@ -113,7 +114,7 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 		if (holder instanceof ShiPingViewHolder) {
 			ShiPingViewHolder viewHolder = (ShiPingViewHolder) holder;
 			NewsBean.DataBean dataBean = data.get(position);
-			viewHolder.jcVideoPlayer.setUp(dataBean.getUrl(), 1, "");
+			viewHolder.jcVideoPlayer.setUp(dataBean.getUrl(), JCVideoPlayer.SCREEN_LAYOUT_LIST, "");
 			// Loads the item's first image into the player with the memory cache skipped, so type
 			// 1 items need at least one image entry.
 			Glide.with(context)
@@ -123,7 +124,7 @@ public class NeiRongAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
 					.centerCrop()
 					.crossFade()
 					.error(R.drawable.z720x288)
-					.into(viewHolder.jcVideoPlayer.au);
+					.into(viewHolder.jcVideoPlayer.thumbImageView);
 			// Builds the source line as author, comment count plus 评论, then read count, with two
 			// spaces between. For example "abc  12评论  340".
 			viewHolder.tvLaiyuan.setText(dataBean.getAuthor() + "  " + dataBean.getCommentNum() + "评论  " + dataBean.getReadNum());

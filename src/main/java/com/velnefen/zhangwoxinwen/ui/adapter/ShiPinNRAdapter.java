@@ -21,6 +21,7 @@ import com.velnefen.zhangwoxinwen.R;
 import com.velnefen.zhangwoxinwen.util.StringUtils;
 import com.velnefen.zhangwoxinwen.bean.ShiPingNRBean;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.util.List;
@@ -81,10 +82,10 @@ public class ShiPinNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
             ShiPingViewHolder viewholder = (ShiPingViewHolder) holder;
         final ShiPingNRBean.DataBean dataBean = dataList.get(position);
            String title = dataBean.getTitle();
-        viewholder.jcVideoPlayer.setUp(dataBean.getUrl(), 1, new Object[]{title});
+        viewholder.jcVideoPlayer.setUp(dataBean.getUrl(), JCVideoPlayer.SCREEN_LAYOUT_LIST, new Object[]{title});
           // getImgs must hold at least one entry, because get(0) throws IndexOutOfBoundsException
           // on an empty list.
-          Glide.with(context).load((String) dataBean.getImgs().get(0)).placeholder(R.drawable.z720x288).skipMemoryCache(true).centerCrop().crossFade().error(R.drawable.z720x288).into(viewholder.jcVideoPlayer.au);
+          Glide.with(context).load((String) dataBean.getImgs().get(0)).placeholder(R.drawable.z720x288).skipMemoryCache(true).centerCrop().crossFade().error(R.drawable.z720x288).into(viewholder.jcVideoPlayer.thumbImageView);
         viewholder.tvLaiyuan.setText(dataBean.getAuthor());
         // The comment count and read count are joined by the label with no separator before it.
         // For example, 12 and 345 give "12评论  345".

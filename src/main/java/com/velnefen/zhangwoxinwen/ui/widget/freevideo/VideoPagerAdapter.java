@@ -12,6 +12,7 @@ import com.bumptech.glide.Glide;
 import com.velnefen.zhangwoxinwen.R;
 import com.velnefen.zhangwoxinwen.bean.ShiPingNRBean;
 
+import fm.jiecao.jcvideoplayer_lib.JCVideoPlayer;
 import fm.jiecao.jcvideoplayer_lib.JCVideoPlayerStandard;
 
 import java.util.ArrayList;
@@ -147,11 +148,11 @@ public class VideoPagerAdapter extends PagerAdapter implements ViewPager.OnPageC
         // 实现Item的数据回用
         int p = position % getRealCount();
         ShiPingNRBean.DataBean item= items.get(p);
-        topVideoView.setUp(item.getUrl(),0,new Object[]{""});
+        topVideoView.setUp(item.getUrl(),JCVideoPlayer.SCREEN_LAYOUT_NORMAL,new Object[]{""});
         // Uses the first image of the item, so every item needs at least one entry in getImgs().
-        Glide.with(container.getContext()).load(item.getImgs().get(0)).into(topVideoView.au);
+        Glide.with(container.getContext()).load(item.getImgs().get(0)).into(topVideoView.thumbImageView);
         container.addView(view);
-        JCVideoPlayerStandard.m();
+        JCVideoPlayer.releaseAllVideos();
         return view;
     }
 
