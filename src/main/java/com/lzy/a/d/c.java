@@ -17,9 +17,9 @@ import okhttp3.Response;
 public class c implements b_2 {
 
     public static final String a = File.separator + "download" + File.separator;
-    private String b; //文件保存的目录
-    private String c_3; //文件保存的名字
-    private com.lzy.a.c.a_2 d; //progress回调接口
+    private String destFileDir; //文件保存的目录
+    private String destFileName; //文件保存的名字
+    private com.lzy.a.c.a_2 callback; //progress回调接口
 
     @Override
     public Object a(Response response) throws Exception {
@@ -35,12 +35,12 @@ public class c implements b_2 {
     }
 
     public c(String dir, String fileName) {
-        this.b = dir;
-        this.c_3 = fileName;
+        this.destFileDir = dir;
+        this.destFileName = fileName;
     }
 
     public void a(com.lzy.a.c.a_2 callback) {
-        this.d = callback;
+        this.callback = callback;
     }
 
     /**
@@ -56,15 +56,15 @@ public class c implements b_2 {
     public File b(Response response) throws Exception {
         // An empty directory falls back to external storage plus "/download/". An empty name is
         // derived from the response and its URL.
-        if (TextUtils.isEmpty(b)) b = Environment.getExternalStorageDirectory() + a;
-        if (TextUtils.isEmpty(c_3)) c_3 = com.lzy.a.k.b_2.a(response, response.request().url().toString());
+        if (TextUtils.isEmpty(destFileDir)) destFileDir = Environment.getExternalStorageDirectory() + a;
+        if (TextUtils.isEmpty(destFileName)) destFileName = com.lzy.a.k.b_2.a(response, response.request().url().toString());
 
-        final File dirFile = new File(b);
+        final File dirFile = new File(destFileDir);
         if (!dirFile.exists()) dirFile.mkdirs();
-        final File file = new File(dirFile, c_3);
+        final File file = new File(dirFile, destFileName);
         // The check comes before the delete, so a name resolving outside the directory never
         // removes a file there.
-        if (!isInsideDir(dirFile, file)) throw new IOException("Invalid file name: " + c_3);
+        if (!isInsideDir(dirFile, file)) throw new IOException("Invalid file name: " + destFileName);
         // An existing file is replaced, not appended to.
         if (file.exists()) file.delete();
 
@@ -82,7 +82,7 @@ public class c implements b_2 {
             while ((len = inputStream.read(buffer)) != -1) {
                 current += len;
                 fileOutputStream.write(buffer, 0, len);
-                if (d != null) {
+                if (callback != null) {
                     // Progress is reported at most every 200 ms, plus once when current reaches
                     // total.
                     long curTime = System.currentTimeMillis();
@@ -101,7 +101,7 @@ public class c implements b_2 {
                         com.lzy.a.b_2.a().c().post(new Runnable() {
                             @Override
                             public void run() {
-                                d.a(finalCurrent, total, finalCurrent * 1.0f / total, networkSpeed);
+                                callback.a(finalCurrent, total, finalCurrent * 1.0f / total, networkSpeed);
                             }
                         });
 
