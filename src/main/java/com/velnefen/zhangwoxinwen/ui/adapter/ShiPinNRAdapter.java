@@ -57,23 +57,23 @@ public class ShiPinNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
    @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-       RecyclerView.ViewHolder mholder;
+       RecyclerView.ViewHolder holder;
       if (viewType == TYPE_GUANGGAO) {
         currentView = LayoutInflater.from(context).inflate(R.layout.item_shipin_gg, parent, false);
-          mholder = new GuangGaoViewHolder(currentView);
+          holder = new GuangGaoViewHolder(currentView);
        } else if (viewType == TYPE_SHIPIN) {
         currentView = LayoutInflater.from(context).inflate(R.layout.item_shipin_shipin, parent, false);
-           mholder = new ShiPingViewHolder(currentView);
+           holder = new ShiPingViewHolder(currentView);
        } else if (viewType == TYPE_OTHER) {
           currentView = LayoutInflater.from(context).inflate(R.layout.item_other_guanggao2, parent, false);
-          mholder = new OtherViewHolder(currentView);
+          holder = new OtherViewHolder(currentView);
        } else if (viewType == TYPE_OTHER2) {
            currentView = LayoutInflater.from(context).inflate(R.layout.item_other_guanggao3, parent, false);
-           mholder = new OtherViewHolder2(currentView);}
+           holder = new OtherViewHolder2(currentView);}
            else {
-           mholder = null;
+           holder = null;
         }
-       return mholder;
+       return holder;
    }
 
    @Override
@@ -85,7 +85,7 @@ public class ShiPinNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         viewholder.jcVideoPlayer.setUp(dataBean.getUrl(), JCVideoPlayer.SCREEN_LAYOUT_LIST, new Object[]{title});
           // getImgs must hold at least one entry, because get(0) throws IndexOutOfBoundsException
           // on an empty list.
-          Glide.with(context).load((String) dataBean.getImgs().get(0)).placeholder(R.drawable.z720x288).skipMemoryCache(true).centerCrop().crossFade().error(R.drawable.z720x288).into(viewholder.jcVideoPlayer.thumbImageView);
+          Glide.with(context).load(dataBean.getImgs().get(0)).placeholder(R.drawable.z720x288).skipMemoryCache(true).centerCrop().crossFade().error(R.drawable.z720x288).into(viewholder.jcVideoPlayer.thumbImageView);
         viewholder.tvLaiyuan.setText(dataBean.getAuthor());
         // The comment count and read count are joined by the label with no separator before it.
         // For example, 12 and 345 give "12评论  345".
@@ -104,9 +104,9 @@ public class ShiPinNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                if (dataBean.getNci().size() >= 2) {
                 viewholder.rlPl2.setVisibility(View.VISIBLE);
 
-                   String name = StringUtils.clean(((ShiPingNRBean.DataBean.NciBean) dataBean.getNci().get(1)).getUserName() + ":");
-                String isc = ((ShiPingNRBean.DataBean.NciBean) dataBean.getNci().get(1)).getContent();
-                   String text =  name + isc;
+                   String name = StringUtils.clean(dataBean.getNci().get(1).getUserName() + ":");
+                String content = dataBean.getNci().get(1).getContent();
+                   String text =  name + content;
                      SpannableStringBuilder style = new SpannableStringBuilder(text);
                       // The name is colored xiantiao over [0, name.length()) and the content is
                       // colored fontcolor3 up to the end. For example, "ab:" plus "ok" gives 0–3
@@ -115,22 +115,22 @@ public class ShiPinNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
                        style.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.fontcolor3)), name.length(), text.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                       viewholder.tvName2.setText(name);
                       viewholder.tvPlneirong2.setText(style);
-                      String cont = StringUtils.clean( isc );
+                      String cont = StringUtils.clean( content );
                    // When the cleaned content is empty, the row is hidden even though its name and
                    // text were already set.
                    if (cont.equals("")) {
                      viewholder.rlPl2.setVisibility(View.GONE);
                    }
                }
-              String name1 = StringUtils.clean(((ShiPingNRBean.DataBean.NciBean) dataBean.getNci().get(0)).getUserName() + ":");
-           String isc1 = ((ShiPingNRBean.DataBean.NciBean) dataBean.getNci().get(0)).getContent();
-              String text1 =  name1 + isc1;
+              String name1 = StringUtils.clean(dataBean.getNci().get(0).getUserName() + ":");
+           String content1 = dataBean.getNci().get(0).getContent();
+              String text1 =  name1 + content1;
                SpannableStringBuilder style1 = new SpannableStringBuilder(text1);
                 style1.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.xiantiao)), 0, name1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                 style1.setSpan(new ForegroundColorSpan(context.getResources().getColor(R.color.fontcolor3)), name1.length(), text1.length(), Spannable.SPAN_EXCLUSIVE_INCLUSIVE);
                viewholder.tvName1.setText(name1);
                 viewholder.tvPlneirong1.setText(style1);
-               String cont = StringUtils.clean( isc1 );
+               String cont = StringUtils.clean( content1 );
               if (cont.equals("")) {
                  viewholder.rlPl1.setVisibility(View.GONE);
              }
@@ -142,7 +142,7 @@ public class ShiPinNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
              viewHolder.tvTitle.setText(dataBean.getTitle());
 
                  // Ad rows also need a non-empty getImgs. Only the first image is shown.
-                 Glide.with(context).load((String) dataBean.getImgs().get(0)).placeholder( R.drawable.z216x166).skipMemoryCache(true).centerCrop().crossFade().error(R.drawable.z216x166).into(viewHolder.ivgg);
+                 Glide.with(context).load(dataBean.getImgs().get(0)).placeholder( R.drawable.z216x166).skipMemoryCache(true).centerCrop().crossFade().error(R.drawable.z216x166).into(viewHolder.ivgg);
       }
     }
 
@@ -161,10 +161,10 @@ public class ShiPinNRAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
 
   public interface ItemClickListener {
         /**
-         * po comes from getAdapterPosition and is RecyclerView.NO_POSITION (-1) while the item is
+         * position comes from getAdapterPosition and is RecyclerView.NO_POSITION (-1) while the item is
          * removed or an adapter update is pending.
          */
-        void onItemClick(View v, int po);
+        void onItemClick(View v, int position);
     }
 
     class GuangGaoViewHolder extends RecyclerView.ViewHolder implements View.OnClickListener {
