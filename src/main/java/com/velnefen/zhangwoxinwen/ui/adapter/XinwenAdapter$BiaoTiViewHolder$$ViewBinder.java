@@ -1,7 +1,5 @@
 package com.velnefen.zhangwoxinwen.ui.adapter;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.velnefen.zhangwoxinwen.R;
@@ -16,9 +14,9 @@ public class XinwenAdapter$BiaoTiViewHolder$$ViewBinder<T extends XinwenAdapter.
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 
         // findRequiredView throws if the id is absent from the inflated layout.
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.tvShijian = finder.castView((View) finder.findRequiredView(source, R.id.tv_shijian, "field 'tvShijian'"), R.id.tv_shijian, "field 'tvShijian'");
-        target.llBiaoti = finder.castView((View) finder.findRequiredView(source, R.id.ll_biaoti, "field 'llBiaoti'"), R.id.ll_biaoti, "field 'llBiaoti'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.tvShijian = finder.castView(finder.findRequiredView(source, R.id.tv_shijian, "field 'tvShijian'"), R.id.tv_shijian, "field 'tvShijian'");
+        target.llBiaoti = finder.castView(finder.findRequiredView(source, R.id.ll_biaoti, "field 'llBiaoti'"), R.id.ll_biaoti, "field 'llBiaoti'");
 
     }
 

@@ -1,7 +1,5 @@
 package com.velnefen.zhangwoxinwen.ui.adapter;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.velnefen.zhangwoxinwen.R;
@@ -17,9 +15,9 @@ public class XinwenAdapter$GuangGaoViewHolder$$ViewBinder<T extends XinwenAdapte
 
         // findRequiredView throws if the id is missing. castView casts the result to the field's
         // type.
-        target.ivTuGg2 = finder.castView((View) finder.findRequiredView(source, R.id.iv_tu_gg2, "field 'ivTuGg2'"), R.id.iv_tu_gg2, "field 'ivTuGg2'");
-        target.tvTitle2 = finder.castView((View) finder.findRequiredView(source, R.id.tv_title2, "field 'tvTitle2'"), R.id.tv_title2, "field 'tvTitle2'");
-        target.LlShipinGg2 = finder.castView((View) finder.findRequiredView(source, R.id.Ll_shipin_gg2, "field 'LlShipinGg2'"), R.id.Ll_shipin_gg2, "field 'LlShipinGg2'");
+        target.ivTuGg2 = finder.castView(finder.findRequiredView(source, R.id.iv_tu_gg2, "field 'ivTuGg2'"), R.id.iv_tu_gg2, "field 'ivTuGg2'");
+        target.tvTitle2 = finder.castView(finder.findRequiredView(source, R.id.tv_title2, "field 'tvTitle2'"), R.id.tv_title2, "field 'tvTitle2'");
+        target.LlShipinGg2 = finder.castView(finder.findRequiredView(source, R.id.Ll_shipin_gg2, "field 'LlShipinGg2'"), R.id.Ll_shipin_gg2, "field 'LlShipinGg2'");
 
     }
 

@@ -1,7 +1,5 @@
 package com.velnefen.zhangwoxinwen.ui.adapter;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.velnefen.zhangwoxinwen.R;
@@ -17,10 +15,10 @@ public class XinwenAdapter$NRViewHolder$$ViewBinder<T extends XinwenAdapter.NRVi
 
         // findRequiredView throws if the id is missing. castView converts the result to the
         // field's declared type.
-        target.tvZhWen = finder.castView((View) finder.findRequiredView(source, R.id.tv_ZhWen, "field 'tvZhWen'"), R.id.tv_ZhWen, "field 'tvZhWen'");
-        target.ivNTu = finder.castView((View) finder.findRequiredView(source, R.id.iv_nTu, "field 'ivNTu'"), R.id.iv_nTu, "field 'ivNTu'");
-        target.tvShenming = finder.castView((View) finder.findRequiredView(source, R.id.tv_shenming, "field 'tvShenming'"), R.id.tv_shenming, "field 'tvShenming'");
-        target.rlDibu = finder.castView((View) finder.findRequiredView(source, R.id.rl_dibu, "field 'rlDibu'"), R.id.rl_dibu, "field 'rlDibu'");
+        target.tvZhWen = finder.castView(finder.findRequiredView(source, R.id.tv_ZhWen, "field 'tvZhWen'"), R.id.tv_ZhWen, "field 'tvZhWen'");
+        target.ivNTu = finder.castView(finder.findRequiredView(source, R.id.iv_nTu, "field 'ivNTu'"), R.id.iv_nTu, "field 'ivNTu'");
+        target.tvShenming = finder.castView(finder.findRequiredView(source, R.id.tv_shenming, "field 'tvShenming'"), R.id.tv_shenming, "field 'tvShenming'");
+        target.rlDibu = finder.castView(finder.findRequiredView(source, R.id.rl_dibu, "field 'rlDibu'"), R.id.rl_dibu, "field 'rlDibu'");
 
     }
 

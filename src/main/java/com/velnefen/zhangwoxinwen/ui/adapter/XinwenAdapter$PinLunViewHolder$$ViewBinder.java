@@ -1,7 +1,5 @@
 package com.velnefen.zhangwoxinwen.ui.adapter;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.velnefen.zhangwoxinwen.R;
@@ -16,21 +14,21 @@ public class XinwenAdapter$PinLunViewHolder$$ViewBinder<T extends XinwenAdapter.
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 
-        target.llPldb = finder.castView((View) finder.findRequiredView(source, R.id.ll_pldb, "field 'llPldb'"), R.id.ll_pldb, "field 'llPldb'");
+        target.llPldb = finder.castView(finder.findRequiredView(source, R.id.ll_pldb, "field 'llPldb'"), R.id.ll_pldb, "field 'llPldb'");
         // ve1 is declared as a plain View, so it is assigned without castView.
         target.ve1 = finder.findRequiredView(source, R.id.ve1, "field 've1'");
-        target.ivHead = finder.castView((View) finder.findRequiredView(source, R.id.iv_head, "field 'ivHead'"), R.id.iv_head, "field 'ivHead'");
-        target.tvName = finder.castView((View) finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
-        target.tvShijian = finder.castView((View) finder.findRequiredView(source, R.id.tv_shijian, "field 'tvShijian'"), R.id.tv_shijian, "field 'tvShijian'");
-        target.ivLike = finder.castView((View) finder.findRequiredView(source, R.id.iv_like, "field 'ivLike'"), R.id.iv_like, "field 'ivLike'");
-        target.tvPlnr = finder.castView((View) finder.findRequiredView(source, R.id.tv_plnr, "field 'tvPlnr'"), R.id.tv_plnr, "field 'tvPlnr'");
-        target.tvTishi = finder.castView((View) finder.findRequiredView(source, R.id.tv_tishi, "field 'tvTishi'"), R.id.tv_tishi, "field 'tvTishi'");
+        target.ivHead = finder.castView(finder.findRequiredView(source, R.id.iv_head, "field 'ivHead'"), R.id.iv_head, "field 'ivHead'");
+        target.tvName = finder.castView(finder.findRequiredView(source, R.id.tv_name, "field 'tvName'"), R.id.tv_name, "field 'tvName'");
+        target.tvShijian = finder.castView(finder.findRequiredView(source, R.id.tv_shijian, "field 'tvShijian'"), R.id.tv_shijian, "field 'tvShijian'");
+        target.ivLike = finder.castView(finder.findRequiredView(source, R.id.iv_like, "field 'ivLike'"), R.id.iv_like, "field 'ivLike'");
+        target.tvPlnr = finder.castView(finder.findRequiredView(source, R.id.tv_plnr, "field 'tvPlnr'"), R.id.tv_plnr, "field 'tvPlnr'");
+        target.tvTishi = finder.castView(finder.findRequiredView(source, R.id.tv_tishi, "field 'tvTishi'"), R.id.tv_tishi, "field 'tvTishi'");
         // Ll_pinlun differs from ll_pldb in case and name, so the two ids are looked up
         // separately.
-        target.LlPinlun = finder.castView((View) finder.findRequiredView(source, R.id.Ll_pinlun, "field 'LlPinlun'"), R.id.Ll_pinlun, "field 'LlPinlun'");
-        target.ivSofa = finder.castView((View) finder.findRequiredView(source, R.id.iv_sofa, "field 'ivSofa'"), R.id.iv_sofa, "field 'ivSofa'");
-        target.tvShafa = finder.castView((View) finder.findRequiredView(source, R.id.tv_shafa, "field 'tvShafa'"), R.id.tv_shafa, "field 'tvShafa'");
-        target.rl_zj = finder.castView((View) finder.findRequiredView(source, R.id.rl_zj, "field 'rl_zj'"), R.id.rl_zj, "field 'rl_zj'");
+        target.LlPinlun = finder.castView(finder.findRequiredView(source, R.id.Ll_pinlun, "field 'LlPinlun'"), R.id.Ll_pinlun, "field 'LlPinlun'");
+        target.ivSofa = finder.castView(finder.findRequiredView(source, R.id.iv_sofa, "field 'ivSofa'"), R.id.iv_sofa, "field 'ivSofa'");
+        target.tvShafa = finder.castView(finder.findRequiredView(source, R.id.tv_shafa, "field 'tvShafa'"), R.id.tv_shafa, "field 'tvShafa'");
+        target.rl_zj = finder.castView(finder.findRequiredView(source, R.id.rl_zj, "field 'rl_zj'"), R.id.rl_zj, "field 'rl_zj'");
 
     }
 

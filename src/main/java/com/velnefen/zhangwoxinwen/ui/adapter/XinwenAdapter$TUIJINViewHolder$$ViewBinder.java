@@ -1,7 +1,5 @@
 package com.velnefen.zhangwoxinwen.ui.adapter;
 
-import android.view.View;
-
 import butterknife.ButterKnife;
 
 import com.velnefen.zhangwoxinwen.R;
@@ -16,18 +14,18 @@ public class XinwenAdapter$TUIJINViewHolder$$ViewBinder<T extends XinwenAdapter.
     @Override
     public void bind(final ButterKnife.Finder finder, final T target, Object source) {
 
-        target.ivGaobqian = finder.castView((View) finder.findRequiredView(source, R.id.iv_gaobqian, "field 'ivGaobqian'"), R.id.iv_gaobqian, "field 'ivGaobqian'");
+        target.ivGaobqian = finder.castView(finder.findRequiredView(source, R.id.iv_gaobqian, "field 'ivGaobqian'"), R.id.iv_gaobqian, "field 'ivGaobqian'");
         // tv_title and tv_shijian also appear in other row layouts. The lookup is scoped to
         // source, so this finds this row's own views.
-        target.tvTitle = finder.castView((View) finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
-        target.ivTu = finder.castView((View) finder.findRequiredView(source, R.id.iv_tu, "field 'ivTu'"), R.id.iv_tu, "field 'ivTu'");
-        target.ivLaiyuan = finder.castView((View) finder.findRequiredView(source, R.id.iv_laiyuan, "field 'ivLaiyuan'"), R.id.iv_laiyuan, "field 'ivLaiyuan'");
-        target.tvLaiyuan = finder.castView((View) finder.findRequiredView(source, R.id.tv_laiyuan, "field 'tvLaiyuan'"), R.id.tv_laiyuan, "field 'tvLaiyuan'");
-        target.tvShijian = finder.castView((View) finder.findRequiredView(source, R.id.tv_shijian, "field 'tvShijian'"), R.id.tv_shijian, "field 'tvShijian'");
-        target.rlBotton = finder.castView((View) finder.findRequiredView(source, R.id.rl_botton, "field 'rlBotton'"), R.id.rl_botton, "field 'rlBotton'");
+        target.tvTitle = finder.castView(finder.findRequiredView(source, R.id.tv_title, "field 'tvTitle'"), R.id.tv_title, "field 'tvTitle'");
+        target.ivTu = finder.castView(finder.findRequiredView(source, R.id.iv_tu, "field 'ivTu'"), R.id.iv_tu, "field 'ivTu'");
+        target.ivLaiyuan = finder.castView(finder.findRequiredView(source, R.id.iv_laiyuan, "field 'ivLaiyuan'"), R.id.iv_laiyuan, "field 'ivLaiyuan'");
+        target.tvLaiyuan = finder.castView(finder.findRequiredView(source, R.id.tv_laiyuan, "field 'tvLaiyuan'"), R.id.tv_laiyuan, "field 'tvLaiyuan'");
+        target.tvShijian = finder.castView(finder.findRequiredView(source, R.id.tv_shijian, "field 'tvShijian'"), R.id.tv_shijian, "field 'tvShijian'");
+        target.rlBotton = finder.castView(finder.findRequiredView(source, R.id.rl_botton, "field 'rlBotton'"), R.id.rl_botton, "field 'rlBotton'");
         // ve2 is declared as a plain View, so it needs no castView.
         target.ve2 = finder.findRequiredView(source, R.id.ve2, "field 've2'");
-        target.LlSantu = finder.castView((View) finder.findRequiredView(source, R.id.Ll_santu, "field 'LlSantu'"), R.id.Ll_santu, "field 'LlSantu'");
+        target.LlSantu = finder.castView(finder.findRequiredView(source, R.id.Ll_santu, "field 'LlSantu'"), R.id.Ll_santu, "field 'LlSantu'");
 
     }
 

@@ -100,7 +100,7 @@ public class XinwenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
             // Null content leaves the body row unbound.
             if (title.content != null) {
                 // A Size of 0 keeps the layout's text size. Any other value is applied in sp.
-                if(title.Size!=0) ((NRViewHolder) holder).tvZhWen.setTextSize(title.Size);
+                if(title.Size!=0) viewHolder.tvZhWen.setTextSize(title.Size);
                 viewHolder.tvShenming.setVisibility(View.VISIBLE);
                 //==加载新闻内容图片之前
                 viewHolder.tvZhWen.setMovementMethod(LinkMovementMethod.getInstance());//响应点击事件
@@ -110,10 +110,10 @@ public class XinwenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 //标签处理器
                 HtmlTagHandler htmlTagHandler = new HtmlTagHandler(context);
                 //图片处理器
-                HtmlImageGetter imgGetter = new HtmlImageGetter(context, ((NRViewHolder) holder).tvZhWen);
+                HtmlImageGetter imgGetter = new HtmlImageGetter(context, viewHolder.tvZhWen);
                 //处理网络图片加载
                 Spanned spanned = Html.fromHtml(title.content, imgGetter, htmlTagHandler);
-                ((NRViewHolder) holder).tvZhWen.setText(spanned);
+                viewHolder.tvZhWen.setText(spanned);
 
             }
         }
@@ -130,31 +130,31 @@ public class XinwenAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
                 viewHolder.tvPlnr.setVisibility(View.VISIBLE);
                 viewHolder.rl_zj.setVisibility(View.VISIBLE);
                 viewHolder.ivSofa.setVisibility(View.GONE);
-                ((PinLunViewHolder) holder).tvShafa.setVisibility(View.GONE);
+                viewHolder.tvShafa.setVisibility(View.GONE);
                 // The first comment row shows the header (llPldb, ve1). tvTishi appears only on
                 // the last comment row, which is this same row when there is exactly one comment.
                 if (position == recommendNews.size() + 0 + 2) {
-                    ((PinLunViewHolder) holder).llPldb.setVisibility(View.VISIBLE);
-                    ((PinLunViewHolder) holder).ve1.setVisibility(View.VISIBLE);
-                    if (comments.size() == 1) ((PinLunViewHolder) holder).tvTishi.setVisibility(View.VISIBLE);
-                    else ((PinLunViewHolder) holder).tvTishi.setVisibility(View.GONE);
+                    viewHolder.llPldb.setVisibility(View.VISIBLE);
+                    viewHolder.ve1.setVisibility(View.VISIBLE);
+                    if (comments.size() == 1) viewHolder.tvTishi.setVisibility(View.VISIBLE);
+                    else viewHolder.tvTishi.setVisibility(View.GONE);
                 } else if (position == recommendNews.size() + comments.size() + 1) {
-                    ((PinLunViewHolder) holder).llPldb.setVisibility(View.GONE);
-                    ((PinLunViewHolder) holder).ve1.setVisibility(View.GONE);
-                    ((PinLunViewHolder) holder).tvTishi.setVisibility(View.VISIBLE);
+                    viewHolder.llPldb.setVisibility(View.GONE);
+                    viewHolder.ve1.setVisibility(View.GONE);
+                    viewHolder.tvTishi.setVisibility(View.VISIBLE);
                 } else {
-                    ((PinLunViewHolder) holder).llPldb.setVisibility(View.GONE);
-                    ((PinLunViewHolder) holder).ve1.setVisibility(View.GONE);
-                    ((PinLunViewHolder) holder).tvTishi.setVisibility(View.GONE);
+                    viewHolder.llPldb.setVisibility(View.GONE);
+                    viewHolder.ve1.setVisibility(View.GONE);
+                    viewHolder.tvTishi.setVisibility(View.GONE);
                 }
-                ((PinLunViewHolder) holder).tvName.setText(data.getNickname());
+                viewHolder.tvName.setText(data.getNickname());
                 // Throws if getIsLikes() is null. "0" shows the plain icon; any other value shows
                 // the active one.
-                if(data.getIsLikes().equals("0")) ((PinLunViewHolder) holder).ivLike.setImageResource(R.drawable.like);
-                else ((PinLunViewHolder) holder).ivLike.setImageResource(R.drawable.like_on);
-                ((PinLunViewHolder) holder).tvPlnr.setText(data.getContent());
-                ((PinLunViewHolder) holder).tvShijian.setText(data.getCreateTime());
-                Glide.with(context).load(data.getImg()).transform(new CircleCropTransformation(context)).into(((PinLunViewHolder) holder).ivHead);
+                if(data.getIsLikes().equals("0")) viewHolder.ivLike.setImageResource(R.drawable.like);
+                else viewHolder.ivLike.setImageResource(R.drawable.like_on);
+                viewHolder.tvPlnr.setText(data.getContent());
+                viewHolder.tvShijian.setText(data.getCreateTime());
+                Glide.with(context).load(data.getImg()).transform(new CircleCropTransformation(context)).into(viewHolder.ivHead);
             }else {
                 // Placeholder row: the sofa icon and text replace the comment content, and appear
                 // only once the article content is loaded.

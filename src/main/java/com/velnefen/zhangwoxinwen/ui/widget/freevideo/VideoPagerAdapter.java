@@ -144,7 +144,7 @@ public class VideoPagerAdapter extends PagerAdapter implements ViewPager.OnPageC
     public Object instantiateItem(ViewGroup container, int position) {
         // Every page inflates a new view. Nothing is reused between positions.
         View view= LayoutInflater.from(container.getContext()).inflate(R.layout.item_per_video2,container,false);
-        JCVideoPlayerStandard topVideoView=(JCVideoPlayerStandard)view.findViewById(R.id.videoplayer);
+        JCVideoPlayerStandard topVideoView=view.findViewById(R.id.videoplayer);
         // 实现Item的数据回用
         int p = position % getRealCount();
         ShiPingNRBean.DataBean item= items.get(p);
