@@ -1,13 +1,14 @@
 package com.velnefen.zhangwoxinwen.ui.widget.freevideo;
 
 import android.content.Context;
+import android.os.Build;
 import android.support.annotation.RequiresApi;
 import android.support.v4.view.ViewPager;
 import android.util.AttributeSet;
 import android.util.Log;
 import android.view.MotionEvent;
 
-@RequiresApi(api = 9)
+@RequiresApi(api = Build.VERSION_CODES.GINGERBREAD)
 public class AutoViewPager extends ViewPager {
 
 

@@ -1,6 +1,7 @@
 package com.velnefen.zhangwoxinwen.ui.widget.freevideo;
 
 import android.content.Context;
+import android.os.Build;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.PagerAdapter;
 import android.util.Log;
@@ -42,7 +43,7 @@ public class VideoPagerAdapter extends PagerAdapter implements ViewPager.OnPageC
         this.items = items;
     }
 
-    @android.support.annotation.RequiresApi(api = 9)
+    @android.support.annotation.RequiresApi(api = Build.VERSION_CODES.GINGERBREAD)
     public void attachPager(AutoViewPager pager, VideoPagerAdapter adapter) {
         this.pager = pager;
         pager.setAdapter(this);
@@ -61,7 +62,7 @@ public class VideoPagerAdapter extends PagerAdapter implements ViewPager.OnPageC
     /**
      * 添加一条数据
      */
-    @android.support.annotation.RequiresApi(api = 9)
+    @android.support.annotation.RequiresApi(api = Build.VERSION_CODES.GINGERBREAD)
     public void addItem(ShiPingNRBean.DataBean item) {
         if (pager.getAdapter()==null){
             throw new RuntimeException("必须先设置Adapter");
@@ -80,7 +81,7 @@ public class VideoPagerAdapter extends PagerAdapter implements ViewPager.OnPageC
     /**
      * 添加数据
      */
-    @android.support.annotation.RequiresApi(api = 9)
+    @android.support.annotation.RequiresApi(api = Build.VERSION_CODES.GINGERBREAD)
     public void addItems(List<ShiPingNRBean.DataBean> items) {
         if (this.items == null) {
             this.items = new ArrayList<ShiPingNRBean.DataBean>();
@@ -92,7 +93,7 @@ public class VideoPagerAdapter extends PagerAdapter implements ViewPager.OnPageC
     /**
      * 重新替换数据
      */
-    @android.support.annotation.RequiresApi(api = 9)
+    @android.support.annotation.RequiresApi(api = Build.VERSION_CODES.GINGERBREAD)
     public void replaceItems(List<ShiPingNRBean.DataBean> items) {
         if (this.items == null) {
             this.items = new ArrayList<ShiPingNRBean.DataBean>();
@@ -139,7 +140,7 @@ public class VideoPagerAdapter extends PagerAdapter implements ViewPager.OnPageC
         container.removeView(view);
     }
 
-    @android.support.annotation.RequiresApi(api = 9)
+    @android.support.annotation.RequiresApi(api = Build.VERSION_CODES.GINGERBREAD)
     @Override
     public Object instantiateItem(ViewGroup container, int position) {
         // Every page inflates a new view. Nothing is reused between positions.
